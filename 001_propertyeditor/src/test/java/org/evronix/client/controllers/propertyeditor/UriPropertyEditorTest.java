@@ -14,6 +14,7 @@ public final class UriPropertyEditorTest
     public void convertsBetweenTextAndUri()
         {
         final UriPropertyEditor editor = new UriPropertyEditor();
+        assertNull(editor.getAsText());
         final String text = "relative/path?q=1";
         editor.setAsText(text);
         assertEquals(URI.create(text), editor.getValue());

@@ -6,7 +6,7 @@ import java.util.List;
 
 import org.evronix.shoot.bootstrap.server.api.BootstrapServer;
 
-// Stand-in for the bootstrap server, a separate server program.
+// Stand-in for the bootstrap server program.
 public final class InMemoryBootstrapServer implements BootstrapServer
     {
 
