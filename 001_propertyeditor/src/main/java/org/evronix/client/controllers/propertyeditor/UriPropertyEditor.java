@@ -18,7 +18,7 @@ public final class UriPropertyEditor extends PropertyEditorSupport
     @Override
     public String getAsText()
         {
-        return getValue() == null ? null : getValue().toString();
+        return super.getAsText();
         }
 
     @Override
