@@ -29,8 +29,7 @@ public final class UriPropertyEditor extends PropertyEditorSupport
             {
             // Parsing only checks syntax, so relative URIs are accepted and nothing is resolved or
             // fetched.
-            final URI uri = new URI(text);
-            setValue(uri);
+            setValue(new URI(text));
             }
         catch(final URISyntaxException e)
             {
